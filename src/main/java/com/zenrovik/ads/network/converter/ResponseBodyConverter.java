@@ -53,6 +53,7 @@ public class ResponseBodyConverter<T> implements Converter<ResponseBody, T> {
                 throw (IOException) throwable;
             }
             Log.printStackTrace(throwable);
+            return null;
         }
         return resultModel;
     }

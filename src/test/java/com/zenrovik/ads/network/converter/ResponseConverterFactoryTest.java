@@ -1,6 +1,7 @@
 package com.zenrovik.ads.network.converter;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 
 import com.zenrovik.ads.base.model.IBaseModel;
 
@@ -22,6 +23,9 @@ public class ResponseConverterFactoryTest {
 
         @Override
         public void parseJson(String json, Type type) {
+            if (json.isEmpty()) {
+                throw new IllegalArgumentException("empty body");
+            }
             this.json = json;
             this.type = type;
         }
@@ -46,5 +50,12 @@ public class ResponseConverterFactoryTest {
         Model<?> model = (Model<?>) convert(type, "{}");
         assertEquals("{}", model.json);
         assertEquals(type, model.type);
+    }
+
+    @Test
+    public void otherErrorsGiveNull() throws IOException {
+        assertNull(convert(Integer.class, "1"));
+        assertNull(convert(IBaseModel.class, "{}")); // no no-argument constructor
+        assertNull(convert(Model.class, ""));
     }
 }
