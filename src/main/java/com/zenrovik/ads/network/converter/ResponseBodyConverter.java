@@ -27,14 +27,13 @@ public class ResponseBodyConverter<T> implements Converter<ResponseBody, T> {
     public T convert(ResponseBody response) throws IOException {
         T resultModel = null;
         // The body is closed on every exit, including the early null returns.
-        try (ResponseBody value = response;) {
+        try (ResponseBody value = response) {
             String jsonStr = value.string();
             if (rawType == null) {
                 return null;
             }
             if (IBaseModel.class.isAssignableFrom(rawType)) {
-                Class<?> clz = rawType;
-                resultModel = (T) ReflectUtils.newInstance(clz);
+                resultModel = (T) ReflectUtils.newInstance(rawType);
                 // If no instance could be created, the result is null.
                 if (resultModel == null) {
                     return null;
